@@ -25,6 +25,8 @@ public class RSSHandler extends DefaultHandler {
 	 * Once the first entry opens this stays true, so no later text reaches the feed.
 	 */
 	boolean itemFound = false;
+	/** The current element's text so far: a parser may hand it over in several pieces. */
+	StringBuilder text = new StringBuilder();
 
 	RSSHandler(){
 	}
@@ -51,6 +53,7 @@ public class RSSHandler extends DefaultHandler {
 	@Override
 	public void startElement(String namespaceURI, String localName,
 			String qName, Attributes atts) throws SAXException {
+		text.setLength(0);
 		// Only localName is compared. When namespace processing is off, SAX may pass it empty, and
 		// then every tag falls to state_unknown.
 		if (localName.equalsIgnoreCase("entry")){
@@ -81,6 +84,8 @@ public class RSSHandler extends DefaultHandler {
 			// An item joins the feed only when its closing entry tag arrives.
 			feed.addItem(item);
 		}
+		// Text between elements reaches no field.
+		currentState = state_unknown;
 	}
 
 	/** Gets be called on the following structure:
@@ -88,7 +93,7 @@ public class RSSHandler extends DefaultHandler {
 	@Override
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
-		String strCharacters = new String(ch, start, length);
+		String strCharacters = text.append(ch, start, length).toString();
 		
 		if (itemFound){
 			switch (currentState) {
@@ -127,8 +132,5 @@ public class RSSHandler extends DefaultHandler {
 				break;
 			}
 		}
-		// Each opening tag keeps only the first characters call after it. If the parser splits the
-		// text into chunks, the later chunks are ignored.
-		currentState = state_unknown;
 	}
 }

@@ -261,8 +261,7 @@ public class idioma extends Activity {
 		 aleman = (RelativeLayout)findViewById(R.id.rlbanderaaleman);
 		 aleman.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// The locale tag is passed as it stands.
-				Locale locale = new Locale("dt");
+				Locale locale = new Locale("de");
 		        Locale.setDefault(locale);
 		        Configuration config = new Configuration();
 		        config.locale = locale;
@@ -287,8 +286,7 @@ public class idioma extends Activity {
 		 portugues = (RelativeLayout)findViewById(R.id.rlbanderaportugues);
 		 portugues.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// The locale tag is passed as it stands.
-				Locale locale = new Locale("pg");
+				Locale locale = new Locale("pt");
 		        Locale.setDefault(locale);
 		        Configuration config = new Configuration();
 		        config.locale = locale;
