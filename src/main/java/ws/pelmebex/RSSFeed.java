@@ -13,6 +13,7 @@ public class RSSFeed {
 	private String description;
 	private String link;
 	private String pubdate;
+	private String image;
 	private List<RSSItem> itemList = new ArrayList<RSSItem>();
 
 	void setTitle(String value) {
@@ -29,6 +30,10 @@ public class RSSFeed {
 
 	void setPubdate(String value) {
 		pubdate = value;
+	}
+
+	void setImage(String value) {
+		image = value;
 	}
 
 	void addItem(RSSItem item) {

@@ -110,7 +110,7 @@ public class RSSHandler extends DefaultHandler {
 				item.setPubdate(strCharacters);
 				break;
 			case state_imagen:
-				item.setPubdate(strCharacters);
+				item.setImage(strCharacters);
 				break;
 			}
 		}else{
@@ -128,7 +128,7 @@ public class RSSHandler extends DefaultHandler {
 				feed.setPubdate(strCharacters);
 				break;
 			case state_imagen:
-				feed.setPubdate(strCharacters);
+				feed.setImage(strCharacters);
 				break;
 			}
 		}

@@ -9,6 +9,7 @@ public class RSSItem {
 	private String description;
 	private String link;
 	private String pubdate;
+	private String image;
 
 	void setTitle(String value) {
 		title = value;
@@ -24,6 +25,10 @@ public class RSSItem {
 
 	void setPubdate(String value) {
 		pubdate = value;
+	}
+
+	void setImage(String value) {
+		image = value;
 	}
 
 	String getTitle() {

@@ -139,7 +139,7 @@ public class apps extends Activity {
 		//----------FIN FUNCION DE BOTON DE ENLARCE CON IMAGEN (APPS)-----------
 		
 		//LLAMANDO El IDIOMA DE LA APLICACIÓN
-		SharedPreferences getSharedPreferences = getSharedPreferences("tag", MODE_WORLD_READABLE);
+		SharedPreferences getSharedPreferences = getSharedPreferences("tag", MODE_PRIVATE);
 	    // With no stored value the default is 1, so English labels show on first run.
 	    int posicion_idioma = getSharedPreferences.getInt("idioma", 1);	    
 	    Log.d("tag", "posicion ingles: " + posicion_idioma);

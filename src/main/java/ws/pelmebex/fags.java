@@ -99,7 +99,7 @@ public class fags extends Activity {
 		int posicion_idioma;
 		// This opens the same "tag" file that idioma writes with mode 0, so the language chosen
 		// there is read here.
-		SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+		SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 		// The default 1 applies when no language has been stored yet, so a first start uses the
 		// English page and labels.
 		posicion_idioma = settingsidiomaback.getInt("idioma",1);
@@ -269,7 +269,7 @@ public class fags extends Activity {
 	public void onResume() {
 		super.onResume();
 		int posicion_idioma;
-		SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+		SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 		posicion_idioma = settingsidiomaback.getInt("idioma",1);
 		Log.d("tag", "posicion ingles: " + posicion_idioma);
 		

@@ -44,7 +44,7 @@ public class idioma extends Activity {
 		back.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				int pos_backidioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				// The default 1 goes to noticias when no caller has stored a value.
 				pos_backidioma = settingsidiomaback.getInt("backidioma",1);
 				Log.d("tag", "pos back noticias: " + pos_backidioma);
@@ -77,7 +77,7 @@ public class idioma extends Activity {
 		 this.overridePendingTransition(R.anim.hold, R.anim.hold);
 		 
 		 int posicion_idioma;
-		 SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+		 SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 		 posicion_idioma = settingsidiomaback.getInt("idioma",1);
 		 Log.d("tag", "posicion ingles: " + posicion_idioma);
 		 // The current language gets the flecha drawable and every other language gets flecha_. If
@@ -220,7 +220,7 @@ public class idioma extends Activity {
 				int posicion_idioma;
 				// This is a read-back for logging only. Its default equals the value just written,
 				// so it never changes what is logged.
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				posicion_idioma = settingsidiomaback.getInt("idioma",1);
 				Log.d("tag", "posicion ingles: " + posicion_idioma);
 				
@@ -248,7 +248,7 @@ public class idioma extends Activity {
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				posicion_idioma = settingsidiomaback.getInt("idioma",2);
 				Log.d("tag", "posicion espanol: " + posicion_idioma);
 				
@@ -273,7 +273,7 @@ public class idioma extends Activity {
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				posicion_idioma = settingsidiomaback.getInt("idioma",3);
 				Log.d("tag", "posicion aleman: " + posicion_idioma);
 				
@@ -298,7 +298,7 @@ public class idioma extends Activity {
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				posicion_idioma = settingsidiomaback.getInt("idioma",4);
 				Log.d("tag", "posicion portugues: " + posicion_idioma);
 				
@@ -323,7 +323,7 @@ public class idioma extends Activity {
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				posicion_idioma = settingsidiomaback.getInt("idioma",5);
 				Log.d("tag", "posicion frances: " + posicion_idioma);
 				
@@ -348,7 +348,7 @@ public class idioma extends Activity {
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 				posicion_idioma = settingsidiomaback.getInt("idioma",6);
 				Log.d("tag", "posicion italiano: " + posicion_idioma);
 				
@@ -367,7 +367,7 @@ public class idioma extends Activity {
 	  	switch(keycode) {
 	    case KeyEvent.KEYCODE_BACK:
 	    	int pos_backidioma;
-			SharedPreferences settingsidiomaback = getSharedPreferences("tag", 1);
+			SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
 			pos_backidioma = settingsidiomaback.getInt("backidioma",1);
 			Log.d("tag", "pos back noticias: " + pos_backidioma);
 			if(pos_backidioma==1){

@@ -35,7 +35,7 @@ public class info extends Activity {
 		back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             	  
-            	SharedPreferences tag = getSharedPreferences( "tag", Activity.MODE_WORLD_READABLE );
+            	SharedPreferences tag = getSharedPreferences( "tag", Activity.MODE_PRIVATE );
             	// The "info" value picks the screen to return to, from 1 to 4, defaulting to 1
             	// (noticias). Any other value starts nothing and this screen stays open.
             	int pos_backinfo = tag.getInt("info",1);
@@ -75,7 +75,7 @@ public class info extends Activity {
             }
             });
 		
-		SharedPreferences tag = getSharedPreferences( "tag", Activity.MODE_WORLD_READABLE );
+		SharedPreferences tag = getSharedPreferences( "tag", Activity.MODE_PRIVATE );
 		// A missing "idioma" value defaults to 1 (English); values outside 1 to 6 keep the texts
 		// from the layout.
 		int posicion_idioma = tag.getInt("idioma",1);
@@ -217,7 +217,7 @@ public class info extends Activity {
 	       // value outside 1 to 4, Back does nothing.
 	       if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	   
-	    	   SharedPreferences tag = getSharedPreferences( "tag", Activity.MODE_WORLD_READABLE );
+	    	   SharedPreferences tag = getSharedPreferences( "tag", Activity.MODE_PRIVATE );
            	int pos_backinfo = tag.getInt("info",1);
            	Log.d("tag","pos back noticias: "+ pos_backinfo);
            	   if(pos_backinfo == 1){

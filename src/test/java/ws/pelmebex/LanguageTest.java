@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.widget.Button;
 
@@ -35,6 +36,8 @@ public class LanguageTest {
 
 	@Test
 	public void flagStoresTheLanguageAndBackReturnsToTheCaller() {
+		// As on a current Android, which refuses world-readable preferences.
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.VANILLA_ICE_CREAM;
 		noticias news = Robolectric.buildActivity(noticias.class).setup().get();
 		news.findViewById(R.id.btnajustes).performClick();
 		Intent open = shadowOf(news).getNextStartedActivity();

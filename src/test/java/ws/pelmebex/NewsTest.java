@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
@@ -102,6 +103,12 @@ public class NewsTest {
 		assertTrue(item.isFinishing());
 	}
 
+	private static Object field(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
+	}
+
 	@Test
 	public void entryJoinsTheFeedOnlyWhenItClosesAndOnlyWebLinksLoad() throws Exception {
 		RSSHandler handler = new RSSHandler();
@@ -110,9 +117,18 @@ public class NewsTest {
 		handler.startElement("", "title", "title", null);
 		handler.characters("Open".toCharArray(), 0, 4);
 		handler.endElement("", "title", "title");
+		handler.startElement("", "updated", "updated", null);
+		handler.characters("2026".toCharArray(), 0, 4);
+		handler.endElement("", "updated", "updated");
+		handler.startElement("", "image", "image", null);
+		handler.characters("pic.png".toCharArray(), 0, 7);
+		handler.endElement("", "image", "image");
 		assertEquals(0, handler.getFeed().getAllItems().size());
 		handler.endElement("", "entry", "entry");
-		assertEquals("Open", handler.getFeed().getAllItems().get(0).getTitle());
+		RSSItem entry = handler.getFeed().getAllItems().get(0);
+		assertEquals("Open", entry.getTitle());
+		assertEquals("2026", field(entry, "pubdate"));
+		assertEquals("pic.png", field(entry, "image"));
 
 		Intent script = new Intent(RuntimeEnvironment.getApplication(), detalles_noticias.class)
 				.putExtra("keyLink", "javascript:alert(1)");
