@@ -2,6 +2,7 @@ package ws.pelmebex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -58,8 +59,8 @@ public class detalles_noticias extends Activity {
 		overridePendingTransition(R.anim.hold,R.anim.hold);
 	        
 		w = (WebView)findViewById(R.id.wv);
-	    // Colour 0 is fully transparent, so the layout background shows through.
-	    w.setBackgroundColor(0);
+	    // The layout background shows through.
+	    w.setBackgroundColor(Color.TRANSPARENT);
 	    
 	    final WebSettings webSettings =  w.getSettings();
 

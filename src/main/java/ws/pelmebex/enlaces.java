@@ -159,7 +159,7 @@ public class enlaces extends Activity {
 
 		// idiomas
 
-		SharedPreferences settingsidioma = getSharedPreferences("tag", 0);
+		SharedPreferences settingsidioma = getSharedPreferences("tag", MODE_PRIVATE);
 
 		// Language code shared by the whole file: 1 English, 2 Spanish, 3 German, 4 Portuguese, 5
 		// French, 6 Italian. A missing key falls back to 1, so a first run shows English. Any
@@ -441,7 +441,7 @@ public class enlaces extends Activity {
 				// idioma
 
 				SharedPreferences settingsidioma = getSharedPreferences("tag",
-						0);
+						MODE_PRIVATE);
 				// This handler reads the language again on each click. The handlers below instead
 				// use the posicion_idioma captured when onCreate ran. Both agree because changing
 				// the language goes through a screen that finishes this one, and the next onCreate
@@ -508,7 +508,7 @@ public class enlaces extends Activity {
 				editorsenlaces.commit();
 
 				SharedPreferences settingsenlaces1 = getSharedPreferences("tag",
-						0);
+						MODE_PRIVATE);
 				int posicion_enlace = settingsenlaces1
 						.getInt("enlaces", 31);
 				Log.d("tag", "posicion enlace1: " + posicion_enlace);
@@ -572,7 +572,7 @@ public class enlaces extends Activity {
 				editorsenlaces.commit();
 
 				SharedPreferences settingsenlaces1 = getSharedPreferences("tag",
-						0);
+						MODE_PRIVATE);
 				int posicion_enlace = settingsenlaces1
 						.getInt("enlaces", 32);
 				Log.d("tag", "posicion enlace1: " + posicion_enlace);
@@ -642,7 +642,7 @@ public class enlaces extends Activity {
 				editorsenlaces.commit();
 
 				SharedPreferences settingsenlaces1 = getSharedPreferences("tag",
-						0);
+						MODE_PRIVATE);
 				int posicion_enlace = settingsenlaces1
 						.getInt("enlaces", 38);
 				Log.d("tag", "posicion enlace1: " + posicion_enlace);
@@ -703,7 +703,7 @@ public class enlaces extends Activity {
 				editorsenlaces.commit();
 
 				SharedPreferences settingsenlaces1 = getSharedPreferences("tag",
-						0);
+						MODE_PRIVATE);
 				int posicion_enlace = settingsenlaces1
 						.getInt("enlaces", 32);
 				Log.d("tag", "posicion enlace1: " + posicion_enlace);

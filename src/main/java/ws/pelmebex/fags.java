@@ -3,6 +3,7 @@ package ws.pelmebex;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class fags extends Activity {
 	 			Intent b = new Intent(fags.this, idioma.class);
 	 	        startActivity(b);
 	 	        finish();
-	 			SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+	 			SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 	 			SharedPreferences.Editor editorsback = settingsidiomaback.edit();
 	 			// Value 2 tells idioma's back button and back key to return to this screen. There,
 	 			// 1 goes to noticias, 3 to enlaces and 4 to apps.
@@ -69,7 +70,7 @@ public class fags extends Activity {
  				Intent b = new Intent(fags.this, info.class);
  		        startActivity(b);
  		        finish();
- 				SharedPreferences settingsinfo = getSharedPreferences("tag", 0);
+ 				SharedPreferences settingsinfo = getSharedPreferences("tag", MODE_PRIVATE);
  				SharedPreferences.Editor editorsinfo = settingsinfo.edit();
  				// Stores 4 under "info" in the same "tag" file used for "idioma" and "backidioma".
  				editorsinfo.putInt("info",4);
@@ -83,9 +84,8 @@ public class fags extends Activity {
 		 this.overridePendingTransition(R.anim.hold, R.anim.hold);
 		
 	      w = (WebView)findViewById(R.id.wv);
-	      // Colour 0 is fully transparent, so the layout behind the WebView shows until the page
-	      // draws.
-	      w.setBackgroundColor(0);
+	      // The layout behind the WebView shows until the page draws.
+	      w.setBackgroundColor(Color.TRANSPARENT);
 		  WebSettings webSettings = w.getSettings();
 		  webSettings.setSavePassword(false);
 		  webSettings.setSaveFormData(false);
@@ -97,9 +97,9 @@ public class fags extends Activity {
 		  webSettings.setSupportZoom(true);
 		  
 		int posicion_idioma;
-		// This opens the same "tag" file that idioma writes with mode 0, so the language chosen
-		// there is read here.
-		SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+		// This opens the same "tag" file that idioma writes, so the language chosen there is read
+		// here.
+		SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 		// The default 1 applies when no language has been stored yet, so a first start uses the
 		// English page and labels.
 		posicion_idioma = settingsidiomaback.getInt("idioma",1);
@@ -269,7 +269,7 @@ public class fags extends Activity {
 	public void onResume() {
 		super.onResume();
 		int posicion_idioma;
-		SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+		SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 		posicion_idioma = settingsidiomaback.getInt("idioma",1);
 		Log.d("tag", "posicion ingles: " + posicion_idioma);
 		

@@ -44,7 +44,7 @@ public class idioma extends Activity {
 		back.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				int pos_backidioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				// The default 1 goes to noticias when no caller has stored a value.
 				pos_backidioma = settingsidiomaback.getInt("backidioma",1);
 				Log.d("tag", "pos back noticias: " + pos_backidioma);
@@ -77,7 +77,7 @@ public class idioma extends Activity {
 		 this.overridePendingTransition(R.anim.hold, R.anim.hold);
 		 
 		 int posicion_idioma;
-		 SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+		 SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 		 posicion_idioma = settingsidiomaback.getInt("idioma",1);
 		 Log.d("tag", "posicion ingles: " + posicion_idioma);
 		 // The current language gets the flecha drawable and every other language gets flecha_. If
@@ -210,7 +210,7 @@ public class idioma extends Activity {
 		        config.locale = locale;
 		        getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 		        
-		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", 0);
+		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", MODE_PRIVATE);
 				SharedPreferences.Editor editorsidiomaajustes = settingsidiomaajustes.edit();
 				editorsidiomaajustes.putInt("idioma",1);
 				// commit() writes synchronously, so the new value is on disk before the restarted
@@ -220,7 +220,7 @@ public class idioma extends Activity {
 				int posicion_idioma;
 				// This is a read-back for logging only. Its default equals the value just written,
 				// so it never changes what is logged.
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				posicion_idioma = settingsidiomaback.getInt("idioma",1);
 				Log.d("tag", "posicion ingles: " + posicion_idioma);
 				
@@ -242,13 +242,13 @@ public class idioma extends Activity {
 		        config.locale = locale;
 		        getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 		        
-		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", 0);
+		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", MODE_PRIVATE);
 				SharedPreferences.Editor editorsidiomaajustes = settingsidiomaajustes.edit();
 				editorsidiomaajustes.putInt("idioma",2);
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				posicion_idioma = settingsidiomaback.getInt("idioma",2);
 				Log.d("tag", "posicion espanol: " + posicion_idioma);
 				
@@ -267,13 +267,13 @@ public class idioma extends Activity {
 		        config.locale = locale;
 		        getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 		        
-		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", 0);
+		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", MODE_PRIVATE);
 				SharedPreferences.Editor editorsidiomaajustes = settingsidiomaajustes.edit();
 				editorsidiomaajustes.putInt("idioma",3);
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				posicion_idioma = settingsidiomaback.getInt("idioma",3);
 				Log.d("tag", "posicion aleman: " + posicion_idioma);
 				
@@ -292,13 +292,13 @@ public class idioma extends Activity {
 		        config.locale = locale;
 		        getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 		        
-		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", 0);
+		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", MODE_PRIVATE);
 				SharedPreferences.Editor editorsidiomaajustes = settingsidiomaajustes.edit();
 				editorsidiomaajustes.putInt("idioma",4);
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				posicion_idioma = settingsidiomaback.getInt("idioma",4);
 				Log.d("tag", "posicion portugues: " + posicion_idioma);
 				
@@ -317,13 +317,13 @@ public class idioma extends Activity {
 		        config.locale = locale;
 		        getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 		        
-		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", 0);
+		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", MODE_PRIVATE);
 				SharedPreferences.Editor editorsidiomaajustes = settingsidiomaajustes.edit();
 				editorsidiomaajustes.putInt("idioma",5);
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				posicion_idioma = settingsidiomaback.getInt("idioma",5);
 				Log.d("tag", "posicion frances: " + posicion_idioma);
 				
@@ -342,13 +342,13 @@ public class idioma extends Activity {
 		        config.locale = locale;
 		        getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 		        
-		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", 0);
+		        SharedPreferences settingsidiomaajustes = getSharedPreferences("tag", MODE_PRIVATE);
 				SharedPreferences.Editor editorsidiomaajustes = settingsidiomaajustes.edit();
 				editorsidiomaajustes.putInt("idioma",6);
 				editorsidiomaajustes.commit();
 				
 				int posicion_idioma;
-				SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+				SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 				posicion_idioma = settingsidiomaback.getInt("idioma",6);
 				Log.d("tag", "posicion italiano: " + posicion_idioma);
 				
@@ -367,7 +367,7 @@ public class idioma extends Activity {
 	  	switch(keycode) {
 	    case KeyEvent.KEYCODE_BACK:
 	    	int pos_backidioma;
-			SharedPreferences settingsidiomaback = getSharedPreferences("tag", 0);
+			SharedPreferences settingsidiomaback = getSharedPreferences("tag", MODE_PRIVATE);
 			pos_backidioma = settingsidiomaback.getInt("backidioma",1);
 			Log.d("tag", "pos back noticias: " + pos_backidioma);
 			if(pos_backidioma==1){

@@ -94,7 +94,7 @@ public class noticias extends Activity {
 		apps = tab(R.id.button3, apps.class);
 		lista = (ListView) findViewById(R.id.lista);
 
-		SharedPreferences settingsidioma = getSharedPreferences("tag", 0);
+		SharedPreferences settingsidioma = getSharedPreferences("tag", MODE_PRIVATE);
 		int posicion_idioma = settingsidioma.getInt("idioma", 1);
 		Log.d("tag", "posicion ingles: " + posicion_idioma);
 		// Any other position keeps the layout's labels and loads no feed, as on the other screens.

@@ -3,6 +3,7 @@ package ws.pelmebex;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 
@@ -18,7 +19,7 @@ public class AppsTest {
 
 	@Test
 	public void storeButtonOpensItsMarketAddress() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("tag", 0).edit().putInt("idioma", 2).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("tag", Context.MODE_PRIVATE).edit().putInt("idioma", 2).commit();
 		apps screen = Robolectric.buildActivity(apps.class).setup().get();
 		assertEquals("Noticias", ((Button) screen.findViewById(R.id.button)).getText().toString());
 		assertEquals("Enlaces", ((Button) screen.findViewById(R.id.button4_)).getText().toString());

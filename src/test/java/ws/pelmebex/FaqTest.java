@@ -21,7 +21,7 @@ public class FaqTest {
 
 	@Test
 	public void loadsTheFaqPageOfTheStoredLanguage() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("tag", 0).edit().putInt("idioma", 3).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("tag", Context.MODE_PRIVATE).edit().putInt("idioma", 3).commit();
 		fags screen = Robolectric.buildActivity(fags.class).setup().get();
 		String url = shadowOf((WebView) screen.findViewById(R.id.wv)).getLastLoadedUrl();
 		assertTrue(url, url.endsWith("/de-de/faq/"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -45,7 +46,7 @@ public class LanguageTest {
 
 		idioma picker = Robolectric.buildActivity(idioma.class, open).setup().get();
 		picker.findViewById(R.id.rlbanderaaleman).performClick();
-		assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("tag", 0).getInt("idioma", 0));
+		assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("tag", Context.MODE_PRIVATE).getInt("idioma", 0));
 		assertEquals("de", Locale.getDefault().getLanguage());
 		assertEquals(idioma.class.getName(), opened(picker));
 

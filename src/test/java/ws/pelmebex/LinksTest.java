@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public class LinksTest {
 
 	@Test
 	public void rowsFollowTheLanguageAndBackCloses() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("tag", 0).edit().putInt("idioma", 5).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("tag", Context.MODE_PRIVATE).edit().putInt("idioma", 5).commit();
 		enlaces screen = Robolectric.buildActivity(enlaces.class).setup().get();
 		assertEquals("Le Pr\u00e9lat", ((TextView) screen.findViewById(R.id.textView14)).getText().toString());
 		assertEquals("Liens", ((TextView) screen.findViewById(R.id.button4_)).getText().toString());
