@@ -139,9 +139,9 @@ public class apps extends Activity {
 		//----------FIN FUNCION DE BOTON DE ENLARCE CON IMAGEN (APPS)-----------
 		
 		//LLAMANDO El IDIOMA DE LA APLICACIÓN
-		SharedPreferences getSharedPreferences = getSharedPreferences("tag", MODE_PRIVATE);
+		SharedPreferences settingsidioma = getSharedPreferences("tag", MODE_PRIVATE);
 	    // With no stored value the default is 1, so English labels show on first run.
-	    int posicion_idioma = getSharedPreferences.getInt("idioma", 1);	    
+	    int posicion_idioma = settingsidioma.getInt("idioma", 1);	    
 	    Log.d("tag", "posicion ingles: " + posicion_idioma);
 	    //FIN LLAMANDO El IDIOMA DE LA APLICACIÓN
 

@@ -108,7 +108,7 @@ public class fags extends Activity {
 		
 		// Connectivity is checked only here, when the screen is created. If the device is offline,
 		// the lyinternet layout is shown and no page is requested.
-		if(exiteConexionInternet()==true){
+		if(existeConexionInternet()==true){
 		        // Any exception here is swallowed, and the lyinternet layout is then not hidden.
 		        try {
 					if(posicion_idioma==1){
@@ -303,7 +303,7 @@ public class fags extends Activity {
 	 * Returns true while a network is still connecting, as well as once it is connected. Returns
 	 * false when there is no active network.
 	 */
-	public boolean exiteConexionInternet() {
+	public boolean existeConexionInternet() {
 
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cm.getActiveNetworkInfo();
